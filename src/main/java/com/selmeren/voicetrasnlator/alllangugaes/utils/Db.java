@@ -149,7 +149,7 @@ public class Db {
                     String toFlagName = cusor.getString(cusor.getColumnIndex(FLAG_NAME_TO));
                     int id = cusor.getInt(cusor.getColumnIndex(ID));
                     RecentModel recentModel = new RecentModel(inputSentence, translation, languageNameFrom, languageNameTo, fromLanguageLocal, toLocal,
-                            toLanguageCode, fromLanguageCode, fromFlagName, toFlagName);
+                            fromLanguageCode, toLanguageCode, fromFlagName, toFlagName);
                     historyList.add(recentModel);
                     // The id is set after adding, and the list holds the same object, so it sees
                     // the id.
