@@ -28,7 +28,6 @@ public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecy
     private final Application application;
     private AppOpenAd appOpenAd;
     private Activity currentActivity;
-    private boolean isShowingAd = false;
 
     public AppOpenAds(Application application) {
         this.application = application;
@@ -41,31 +40,20 @@ public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecy
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (isShowingAd) {
-            return;
-        }
         if (appOpenAd == null || currentActivity == null) {
             fetchAd();
             return;
         }
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdShowedFullScreenContent() {
-                isShowingAd = true;
+            public void onAdDismissedFullScreenContent() {
+                appOpenAd = null;
+                fetchAd();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                appOpenAd = null;
-                isShowingAd = false;
-                fetchAd();
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                appOpenAd = null;
-                isShowingAd = false;
-                fetchAd();
+                onAdDismissedFullScreenContent();
             }
         });
         appOpenAd.show(currentActivity);
