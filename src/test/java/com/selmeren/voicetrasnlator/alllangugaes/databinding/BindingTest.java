@@ -25,6 +25,12 @@ public class BindingTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    private void assertFieldsAreTheViews(Object[][] fields) {
+        for (Object[] field : fields) {
+            assertSame(activity.findViewById((Integer) field[1]), field[0]);
+        }
+    }
+
     @Test
     public void settingsBindingHoldsEachViewOfTheLayout() {
         ActivitySettingsBinding b = DataBindingUtil.setContentView(activity, R.layout.activity_settings);
@@ -38,9 +44,7 @@ public class BindingTest {
                 {b.langOneText, R.id.lang_one_text}, {b.fromDropdown, R.id.from_dropdown}, {b.langTwoBtn, R.id.lang_two_btn},
                 {b.toIv, R.id.to_iv}, {b.langTwoTv, R.id.lang_two_tv}, {b.toDropdown, R.id.to_dropdown},
                 {b.nativeLayout, R.id.native_layout}};
-        for (Object[] field : fields) {
-            assertSame(activity.findViewById((Integer) field[1]), field[0]);
-        }
+        assertFieldsAreTheViews(fields);
         assertTrue(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_settings, null, false)
                 instanceof ActivitySettingsBindingImpl);
     }
@@ -53,9 +57,7 @@ public class BindingTest {
                 {b.toolbar, R.id.toolbar}, {b.titleText, R.id.title_text}, {b.curvedLinear, R.id.curved_linear},
                 {b.searchCardView, R.id.search_card_view}, {b.searchView, R.id.search_view}, {b.langRv, R.id.lang_rv},
                 {b.bannerLayout, R.id.banner_layout}};
-        for (Object[] field : fields) {
-            assertSame(activity.findViewById((Integer) field[1]), field[0]);
-        }
+        assertFieldsAreTheViews(fields);
     }
 
     @Test
