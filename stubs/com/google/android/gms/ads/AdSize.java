@@ -6,11 +6,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class AdSize {
-    private final int width;
     private final int height;
 
+    /** Only the height is kept: the banner fills the width of its frame. */
     public AdSize(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 

@@ -10,14 +10,12 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private AdListener adListener = new AdListener() {
     };
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
 
+    /** With no ad server to ask, the ad unit is not needed. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
