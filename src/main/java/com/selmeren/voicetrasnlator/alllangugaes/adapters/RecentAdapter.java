@@ -89,8 +89,10 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
 
         }
 
-        // The fade-in runs on every bind, including rebinds of rows already shown.
-        setAnimation(holder.itemView,position);
+        // The fade-in runs on every bind, including rebinds of rows already shown. Only the rows of
+        // the list's first layout are staggered by position; rows bound once it is laid out (on a
+        // scroll or a rebind) pass -1 and wait the fixed short delay.
+        setAnimation(holder.itemView, mRecyclerView.isLaidOut() ? -1 : position);
 
 
         // When translationFlag is set, the last row's menu opens on its next bind and the flag is
@@ -122,10 +124,19 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
 
         }
 
-        // Every row except the remembered one is collapsed on bind, so a recycled holder never
-        // shows another row's open menu.
+        // Every row except the remembered one is collapsed on bind, arrow turned back, so a
+        // recycled holder never shows another row's open menu. The remembered row, if open and
+        // bound to another holder, shows its menu and turned arrow there again.
         if (prevPosition!=position) {
             holder.menuLayout.setVisibility(View.GONE);
+            holder.dropDownMenu.clearAnimation();
+        } else if (flags[position] && preLineraLayout != holder.menuLayout) {
+            holder.menuLayout.setVisibility(View.VISIBLE);
+            RotateAnimation rotateAnimation = new RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            rotateAnimation.setFillAfter(true);
+            holder.dropDownMenu.startAnimation(rotateAnimation);
+            preLineraLayout = holder.menuLayout;
+            preRotateBtn = holder.dropDownMenu;
         }
         holder.lowerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -302,8 +313,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
     long DURATION = 500L;
     private void setAnimation(View view, int position) {
         // Position -1 waits DURATION / 2 = 250 ms. Any other position waits (position + 1) * 500 /
-        // 3 ms in long division, for example 166 ms for row 0 and 1000 ms for row 5. The delay
-        // keeps growing with the position.
+        // 3 ms in long division, for example 166 ms for row 0 and 1000 ms for row 5.
         boolean isNoPosition = position == -1;
         position = position + 1;
         // The row stays invisible until its delayed 200 ms fade-in starts.

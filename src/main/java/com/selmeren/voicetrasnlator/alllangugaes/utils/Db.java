@@ -172,9 +172,13 @@ public class Db {
                 // The schema declares this column not null, so getString here does not return
                 // null.
                 if (cursor.getString(cursor.getColumnIndex(INPUT_SENTENCE)).equalsIgnoreCase(sentense)) {
+                    cursor.close();
                     return true;
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return false;
     }

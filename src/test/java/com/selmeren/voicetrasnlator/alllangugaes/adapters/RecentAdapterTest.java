@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +99,21 @@ public class RecentAdapterTest {
 
         row(1, R.id.lower_layout).performClick();
         assertFalse(menuOpen(1));
+    }
+
+    @Test
+    public void rowsFarDownShowSoonAfterAScroll() {
+        String[] sentences = new String[60];
+        Arrays.fill(sentences, "one");
+        show(sentences);
+        // Frames then come only as the clock moves on, one every 16 ms, so the fade-in takes its
+        // real time.
+        ShadowChoreographer.setPaused(true);
+        list.scrollToPosition(59);
+        for (int frame = 0; frame < 50; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(1f, list.findViewHolderForAdapterPosition(59).itemView.getAlpha(), 0f);
     }
 
     @Test
