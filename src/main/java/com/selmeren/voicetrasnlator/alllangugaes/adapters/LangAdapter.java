@@ -63,13 +63,13 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.ViewHolder> {
         // The defaults "4" and "21" apply when nothing is saved. Both sides are compared as
         // strings.
         if (GlobalVariables.LangType == 1) {
-            if (SharedPref.getInstance(context).getStringPref("selected_lang_pos_from", "4").equals(langList.get(position).getLangPosition())) {
+            if (SharedPref.getInstance(context).getStringPref(GlobalVariables.SELECTED_LANG_POSITION_FROM, "4").equals(langList.get(position).getLangPosition())) {
                 holder.selectedIv.setVisibility(View.VISIBLE);
             } else {
                 holder.selectedIv.setVisibility(View.GONE);
             }
         } else {
-            if (SharedPref.getInstance(context).getStringPref("selected_lang_pos_to", "21").equals(langList.get(position).getLangPosition())) {
+            if (SharedPref.getInstance(context).getStringPref(GlobalVariables.SELECTED_LANG_POSITION_TO, "21").equals(langList.get(position).getLangPosition())) {
                 holder.selectedIv.setVisibility(View.VISIBLE);
             } else {
                 holder.selectedIv.setVisibility(View.GONE);

@@ -37,9 +37,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
     private ArrayList<RecentModel> recentList;
     private RecyclerClickListner clickListener;
     /**
-     * -1 means no row has been opened yet.
+     * NO_POSITION means no row has been opened yet.
      */
-    private int prevPosition = -1;
+    private int prevPosition = RecyclerView.NO_POSITION;
     private LinearLayout linearLayout = null;
     private View view = null;
     private RecyclerView mRecyclerView;
@@ -91,8 +91,8 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
 
         // The fade-in runs on every bind, including rebinds of rows already shown. Only the rows of
         // the list's first layout are staggered by position; rows bound once it is laid out (on a
-        // scroll or a rebind) pass -1 and wait the fixed short delay.
-        setAnimation(holder.itemView, mRecyclerView.isLaidOut() ? -1 : position);
+        // scroll or a rebind) pass NO_POSITION and wait the fixed short delay.
+        setAnimation(holder.itemView, mRecyclerView.isLaidOut() ? RecyclerView.NO_POSITION : position);
 
 
         // When translationFlag is set, the last row's menu opens on its next bind and the flag is
@@ -312,9 +312,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
      */
     long DURATION = 500L;
     private void setAnimation(View view, int position) {
-        // Position -1 waits DURATION / 2 = 250 ms. Any other position waits (position + 1) * 500 /
+        // NO_POSITION waits DURATION / 2 = 250 ms. Any other position waits (position + 1) * 500 /
         // 3 ms in long division, for example 166 ms for row 0 and 1000 ms for row 5.
-        boolean isNoPosition = position == -1;
+        boolean isNoPosition = position == RecyclerView.NO_POSITION;
         position = position + 1;
         // The row stays invisible until its delayed 200 ms fade-in starts.
         view.setAlpha(0.f);

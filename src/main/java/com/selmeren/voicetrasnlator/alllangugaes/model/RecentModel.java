@@ -135,21 +135,20 @@ public class RecentModel {
     public long saveRecentRecords(Context context) {
         ContentValues values = new ContentValues();
 
-        // The keys must equal tbl_history's column names exactly, including the "input_sentense"
-        // spelling. Several keys differ from the field names: langNameTo goes to languageNameTo,
+        // Several column names differ from the field names: langNameTo goes to languageNameTo,
         // and langLocaleFrom goes to fromLangLocale.
-        values.put("input_sentense", inputSentence);
-        values.put("translation", translatedResult);
-        values.put("languageNameFrom", languageNameFrom);
-        values.put("languageNameTo", langNameTo);
-        values.put("fromLangLocale", langLocaleFrom);
-        values.put("toLangLocale", langLocaleTo);
-        values.put("fromLangCode", langCodeFrom);
-        values.put("toLangCode", langCodeTo);
-        values.put("fromFlagName", flagNameFrom);
-        values.put("toFlagName", flagNameTo);
+        values.put(Db.INPUT_SENTENCE, inputSentence);
+        values.put(Db.TRANSALATION, translatedResult);
+        values.put(Db.LANGUAGENAMEFROM, languageNameFrom);
+        values.put(Db.LANGUAGE_NAME_TO, langNameTo);
+        values.put(Db.FROMLANGUAGELOCALE, langLocaleFrom);
+        values.put(Db.TOLANGUAGELOCALE, langLocaleTo);
+        values.put(Db.FROMLANGUAGECODE, langCodeFrom);
+        values.put(Db.TOLANGUAGECODE, langCodeTo);
+        values.put(Db.FLAG_NAME_FROM, flagNameFrom);
+        values.put(Db.FLAG_NAME_TO, flagNameTo);
 
 
-        return Db.getInstance(context).insert("tbl_history", null, values);
+        return Db.getInstance(context).insert(Db.TBL_HISTORY, null, values);
     }
 }
