@@ -110,11 +110,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                 rotateAnimation.setInterpolator(lin);
                 holder.dropDownMenu.startAnimation(rotateAnimation);
                 holder.menuLayout.setVisibility(View.VISIBLE);
-                float fromRotation = 0f + holder.dropDownMenu.getRotation();
-                float toRotation = fromRotation;
                 // The target equals the current rotation, so this animator leaves the angle as it
                 // is; the visible turn comes from the RotateAnimation.
-                holder.dropDownMenu.animate().rotation(toRotation).setInterpolator(new AccelerateDecelerateInterpolator());
+                holder.dropDownMenu.animate().rotation(holder.dropDownMenu.getRotation()).setInterpolator(new AccelerateDecelerateInterpolator());
                 flags[position] = true;
                 prevPosition = position;
                 preLineraLayout=holder.menuLayout;
@@ -160,9 +158,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                         LinearInterpolator lin = new LinearInterpolator();
                         rotateAnimation.setInterpolator(lin);
                         holder.dropDownMenu.startAnimation(rotateAnimation);
-                        float fromRotation = 0f + holder.dropDownMenu.getRotation();
-                        float toRotation = fromRotation;
-                        holder.dropDownMenu.animate().rotation(toRotation).setInterpolator(new AccelerateDecelerateInterpolator());
+                        holder.dropDownMenu.animate().rotation(holder.dropDownMenu.getRotation()).setInterpolator(new AccelerateDecelerateInterpolator());
 
                     }
                     else{
@@ -180,9 +176,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                         LinearInterpolator lin = new LinearInterpolator();
                         rotateAnimation.setInterpolator(lin);
                         holder.dropDownMenu.startAnimation(rotateAnimation);
-                        float fromRotation = 0f + holder.dropDownMenu.getRotation();
-                        float toRotation = fromRotation;
-                        holder.dropDownMenu.animate().rotation(toRotation).setInterpolator(new AccelerateDecelerateInterpolator());
+                        holder.dropDownMenu.animate().rotation(holder.dropDownMenu.getRotation()).setInterpolator(new AccelerateDecelerateInterpolator());
 
 
                     }
@@ -201,9 +195,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                         LinearInterpolator lin = new LinearInterpolator();
                         rotateAnimation.setInterpolator(lin);
                         preRotateBtn.startAnimation(rotateAnimation);
-                        float fromRotation = 0f + preRotateBtn.getRotation();
-                        float toRotation = fromRotation;
-                        preRotateBtn.animate().rotation(toRotation).setInterpolator(new AccelerateDecelerateInterpolator());
+                        preRotateBtn.animate().rotation(preRotateBtn.getRotation()).setInterpolator(new AccelerateDecelerateInterpolator());
 
                     }
 
@@ -225,9 +217,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                     preRotateBtn=holder.dropDownMenu;
                     holder.dropDownMenu.startAnimation(rotateAnimation);
 
-                    float fromRotation = 0f + holder.dropDownMenu.getRotation();
-                    float toRotation = fromRotation;
-                    holder.dropDownMenu.animate().rotation(toRotation).setInterpolator(new AccelerateDecelerateInterpolator());
+                    holder.dropDownMenu.animate().rotation(holder.dropDownMenu.getRotation()).setInterpolator(new AccelerateDecelerateInterpolator());
 
                 }
             }

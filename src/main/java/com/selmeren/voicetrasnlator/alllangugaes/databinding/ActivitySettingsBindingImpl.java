@@ -111,8 +111,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
