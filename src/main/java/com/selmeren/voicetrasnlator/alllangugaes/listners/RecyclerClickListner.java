@@ -1,8 +1,8 @@
 package com.selmeren.voicetrasnlator.alllangugaes.listners;
 
 /**
- * Item click callback carrying the item position and a from value.
+ * Item click callback carrying the item position and an action code.
  */
 public interface RecyclerClickListner {
-    public void onClick(int pos, int from);
+    public void onClick(int pos, int action);
 }
